@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's DrawContext (class_332), a renderer stand-in: records each fill and text it is asked to draw.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_332 {
+    public final List<String> drawn = new ArrayList<>();
+    private final int width;
+    private final int height;
+
+    public class_332(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int method_51421() {
+        return width;
+    }
+
+    public int method_51443() {
+        return height;
+    }
+
+    public void method_25294(int x1, int y1, int x2, int y2, int color) {
+        drawn.add(String.format("fill %d,%d %d,%d %08X", x1, y1, x2, y2, color));
+    }
+
+    public void method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
+        drawn.add(String.format("text %d,%d %08X %s", x, y, color, text.string()));
+    }
+}
