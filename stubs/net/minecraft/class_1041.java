@@ -6,11 +6,10 @@ import org.lwjgl.glfw.GLFW;
 public class class_1041 {
     private final long handle;
 
-    public class_1041(String title) {
-        if (!GLFW.glfwInit()) throw new IllegalStateException("GLFW init failed");
+    public class_1041() {
+        GLFW.glfwInit();
         GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
-        handle = GLFW.glfwCreateWindow(427, 240, title, 0, 0);
-        if (handle == 0) throw new IllegalStateException("GLFW window failed");
+        handle = GLFW.glfwCreateWindow(427, 240, "LiteGrid", 0, 0);
     }
 
     public long method_4490() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): the one client, whose parts the host sets.
+// Stand-in for Minecraft's MinecraftClient (class_310).
 package net.minecraft;
 
 public class class_310 {

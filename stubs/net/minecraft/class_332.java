@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (class_332), a renderer stand-in: records each fill and text it is asked to draw.
+// Stand-in for Minecraft's DrawContext (class_332), a renderer stand-in that records what is drawn.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,20 +6,13 @@ import java.util.List;
 
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();
-    private final int width;
-    private final int height;
-
-    public class_332(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 
     public int method_51421() {
-        return width;
+        return 427;
     }
 
     public int method_51443() {
-        return height;
+        return 240;
     }
 
     public void method_25294(int x1, int y1, int x2, int y2, int color) {

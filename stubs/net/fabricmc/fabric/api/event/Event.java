@@ -1,13 +1,10 @@
-// Stand-in for Fabric API's Event: keeps the registered listeners for the host to fire.
+// Stand-in for Fabric API's Event: the list of its listeners, which the host fires.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-
+public class Event<T> extends ArrayList<T> {
     public void register(T listener) {
-        listeners.add(listener);
+        add(listener);
     }
 }
