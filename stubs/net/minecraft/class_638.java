@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld (class_638): block light from its light sources; one of level L gives L - d at Manhattan distance d, the brightest wins.
+// Stand-in for Minecraft's ClientWorld (class_638): a light source of level L gives L - d at Manhattan distance d; the brightest wins.
 package net.minecraft;
 
 import java.util.HashMap;

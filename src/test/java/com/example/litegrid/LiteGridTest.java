@@ -55,7 +55,8 @@ class LiteGridTest {
     void lTogglesOncePerPress() throws Exception {
         try {
             key(true);
-            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && hud().isEmpty());
+            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains("LiteGrid: ON"));
+            assertTrue(hud().isEmpty());
             key(false);
             key(true);
             assertTrue(out.toString().endsWith("[action bar] LiteGrid: ON\n") && !hud().isEmpty());
