@@ -34,7 +34,7 @@ class LiteGridTest {
     }
 
     @Test
-    void loadLogsAndRegistersHud() {
+    void loadLogsInitialized() {
         assertTrue(out.toString().contains("INFO litegrid - LiteGrid initialized."));
     }
 
