@@ -9,7 +9,7 @@ import net.minecraft.*;
 import org.lwjgl.glfw.GLFW;
 
 public class Main {
-    /** As Fabric Loader does: each main entrypoint in fabric.mod.json, then each client one. */
+    /** As Fabric Loader does: main entrypoints of fabric.mod.json, then client ones. */
     public static void load() throws Exception {
         String json = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         for (String side : List.of("main", "client")) {

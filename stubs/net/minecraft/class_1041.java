@@ -10,6 +10,7 @@ public class class_1041 {
         GLFW.glfwInit();
         GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
         handle = GLFW.glfwCreateWindow(427, 240, "LiteGrid", 0, 0);
+        GLFW.glfwSetInputMode(handle, GLFW.GLFW_STICKY_KEYS, 1);
     }
 
     public long method_4490() {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DrawContext (class_332), a renderer stand-in that records what is drawn.
+// Stand-in for Minecraft's DrawContext (class_332): records what is drawn.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();

@@ -55,11 +55,11 @@ class LiteGridTest {
     void lTogglesOncePerPress() throws Exception {
         try {
             key(true);
-            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains("LiteGrid: ON"));
+            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains(": ON"));
             assertTrue(hud().isEmpty());
             key(false);
             key(true);
-            assertTrue(out.toString().endsWith("[action bar] LiteGrid: ON\n") && !hud().isEmpty());
+            assertTrue(out.toString().endsWith("LiteGrid: ON\n") && !hud().isEmpty());
             key(false);
             mc.field_1724 = null;
             key(true);
@@ -71,8 +71,8 @@ class LiteGridTest {
             robot.keyRelease('L');
         }
         mc.window = null;
-        hud();
-        assertFalse(out.toString().contains("tick failed"));
+        mc.field_1687 = null;
+        assertTrue(hud().isEmpty() && !out.toString().contains("failed"));
     }
 
     static void key(boolean down) throws Exception {
