@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's Text (class_2561): a literal string.
+// Stand-in for Minecraft's Text (class_2561).
 package net.minecraft;
 
-public record class_2561(String string) {
-    public static class_2561 method_43470(String string) {
-        return new class_2561(string);
+public interface class_2561 {
+    String string();
+
+    static class_5250 method_43470(String string) {
+        return new class_5250(string);
     }
 }

@@ -18,7 +18,8 @@ public class class_332 {
         drawn.add(String.format("fill %d,%d %d,%d %08X", x1, y1, x2, y2, color));
     }
 
-    public void method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
+    public int method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
         drawn.add(String.format("text %d,%d %08X %s", x, y, color, text.string()));
+        return x + renderer.method_1727(text.string());
     }
 }

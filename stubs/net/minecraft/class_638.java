@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld (class_638): a light source of level L gives L - d at Manhattan distance d; the brightest wins.
+// Stand-in for Minecraft's ClientWorld (class_638).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity (class_746): a block position; prints the messages it is sent.
+// Stand-in for Minecraft's ClientPlayerEntity (class_746).
 package net.minecraft;
 
 public record class_746(class_2338 method_24515) {

@@ -55,8 +55,7 @@ class LiteGridTest {
     void lTogglesOncePerPress() throws Exception {
         try {
             key(true);
-            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains(": ON"));
-            assertTrue(hud().isEmpty());
+            assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains(": ON") && hud().isEmpty());
             key(false);
             key(true);
             assertTrue(out.toString().endsWith("LiteGrid: ON\n") && !hud().isEmpty());
