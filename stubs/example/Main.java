@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft with Fabric Loader) and the example: loads LiteGrid, runs the client loop.
+// Stand-in for the host (Minecraft with Fabric Loader) and the example.
 package example;
 
 import java.util.List;
@@ -9,7 +9,6 @@ import net.minecraft.*;
 import org.lwjgl.glfw.GLFW;
 
 public class Main {
-    /** As Fabric Loader does: main entrypoints of fabric.mod.json, then client ones. */
     public static void load() throws Exception {
         String json = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         for (String side : List.of("main", "client")) {

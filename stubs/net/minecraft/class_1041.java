@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Window (class_1041): a real GLFW window, made with no OpenGL.
+// Stand-in for Minecraft's Window (class_1041).
 package net.minecraft;
 
 import org.lwjgl.glfw.GLFW;

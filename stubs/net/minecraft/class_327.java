@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer (class_327): about 6 px a character.
+// Stand-in for Minecraft's TextRenderer (class_327).
 package net.minecraft;
 
 public class class_327 {

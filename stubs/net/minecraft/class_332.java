@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (class_332): records what is drawn.
+// Stand-in for Minecraft's DrawContext (class_332).
 package net.minecraft;
 
 import java.util.*;

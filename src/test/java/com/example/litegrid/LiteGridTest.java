@@ -54,6 +54,10 @@ class LiteGridTest {
     @Test
     void lTogglesOncePerPress() throws Exception {
         try {
+            mc.field_1755 = new class_437();
+            key(true);
+            key(false);
+            mc.field_1755 = null;
             key(true);
             assertTrue(out.toString().endsWith("[action bar] LiteGrid: OFF\n") && !out.toString().contains(": ON") && hud().isEmpty());
             key(false);

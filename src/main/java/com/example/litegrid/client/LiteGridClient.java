@@ -30,7 +30,7 @@ public class LiteGridClient implements ClientModInitializer {
                 if (client.method_22683() == null) return;
                 long win = client.method_22683().method_4490();
                 boolean down = GLFW.glfwGetKey(win, TOGGLE_KEY) == GLFW.GLFW_PRESS;
-                if (down && !wasDown) {
+                if (down && !wasDown && client.field_1755 == null) {
                     enabled = !enabled;
                     if (client.field_1724 != null) {
                         client.field_1724.method_7353(
